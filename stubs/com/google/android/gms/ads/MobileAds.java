@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service is not rebuilt here): no network.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+
+public class MobileAds {
+
+    private static final String TAG = "MobileAds";
+
+    public static void initialize(Context context, String appId) {
+        Log.i(TAG, "initialize: " + appId);
+    }
+
+    public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
+        return new RewardedVideoAd();
+    }
+}
