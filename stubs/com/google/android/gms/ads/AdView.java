@@ -37,9 +37,6 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
-        if (adListener == null) {
-            return;
-        }
         if (adUnitId == null || adUnitId.isEmpty()) {
             adListener.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
         } else {

@@ -23,9 +23,6 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest adRequest) {
         loaded = adUnitId != null && !adUnitId.isEmpty();
-        if (adListener == null) {
-            return;
-        }
         if (loaded) {
             adListener.onAdLoaded();
         } else {
@@ -42,9 +39,7 @@ public class InterstitialAd {
             return;
         }
         loaded = false;
-        if (adListener != null) {
-            adListener.onAdOpened();
-            adListener.onAdClosed();
-        }
+        adListener.onAdOpened();
+        adListener.onAdClosed();
     }
 }

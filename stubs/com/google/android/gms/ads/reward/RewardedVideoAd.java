@@ -17,9 +17,6 @@ public class RewardedVideoAd {
 
     public void loadAd(String adUnitId, AdRequest adRequest) {
         loaded = adUnitId != null && !adUnitId.isEmpty();
-        if (listener == null) {
-            return;
-        }
         if (loaded) {
             listener.onRewardedVideoAdLoaded();
         } else {
@@ -36,11 +33,9 @@ public class RewardedVideoAd {
             return;
         }
         loaded = false;
-        if (listener != null) {
-            listener.onRewardedVideoAdOpened();
-            listener.onRewardedVideoStarted();
-            listener.onRewarded(new RewardItem("reward", 1));
-            listener.onRewardedVideoAdClosed();
-        }
+        listener.onRewardedVideoAdOpened();
+        listener.onRewardedVideoStarted();
+        listener.onRewarded(new RewardItem("reward", 1));
+        listener.onRewardedVideoAdClosed();
     }
 }
