@@ -145,7 +145,6 @@ abstract class bb {
     protected void a(@NonNull View view) {
         bb.d removed = this.f.remove(view);
         if (removed != null) {
-            --this.d;
             if (this.f.size() == 0) {
                 // When the last view is removed, pending checks are cancelled and polling is
                 // marked stopped.

@@ -1,9 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service is not rebuilt here): a banner that is one
-// solid block of its AdSize, so where it sits can be seen. No network: loadAd answers at once.
+// solid block of its AdSize, so where it sits can be seen. No network: loadAd answers on the main
+// looper's next turn, as a real load answers later; destroy drops an answer still pending.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
@@ -13,6 +16,7 @@ public class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public AdView(Context context) {
         super(context);
@@ -37,11 +41,21 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
-        if (adUnitId == null || adUnitId.isEmpty()) {
-            adListener.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
-        } else {
-            adListener.onAdLoaded();
-        }
+        final boolean valid = adUnitId != null && !adUnitId.isEmpty();
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (valid) {
+                    adListener.onAdLoaded();
+                } else {
+                    adListener.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
+                }
+            }
+        });
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

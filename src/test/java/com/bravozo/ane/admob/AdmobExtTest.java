@@ -2,6 +2,7 @@ package com.bravozo.ane.admob;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -109,11 +110,15 @@ public class AdmobExtTest {
                 FREObject.newObject(320), FREObject.newObject(50));
         call("hideBanner");
         assertEquals(0, overlay().getChildCount());
+        call("hideBanner");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(codes().contains("onClassicBannerAdLoaded"));
     }
 
     @Test
     public void interstitialLoadsAndShows() {
         call("initInterstitial", FREObject.newObject("unit-i"));
+        call("showInterstitial");
         call("loadInterstitial");
         call("showInterstitial");
         assertEquals(Arrays.asList("onInterstitalAdLoaded", "onInterstitalAdOpened", "onInterstitalAdClose"),
@@ -131,6 +136,7 @@ public class AdmobExtTest {
     @Test
     public void rewardedVideoFailsWithoutUnitIdThenLoadsShowsAndRewards() {
         call("initRewardedVideo");
+        call("showRewardedVideo");
         call("loadRewardedVideo");
         String[] failed = context.getStatusEvents().get(context.getStatusEvents().size() - 1);
         assertArrayEquals(new String[]{"onRewardedVideoAdFailedToLoad", "1"}, failed);

@@ -1,6 +1,9 @@
 package com.bravozo.ane.admob;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREExtension;
@@ -27,7 +30,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
 /**
  * Does the AIR runtime's part and no more: loads the initializer that extension.xml names, creates
  * a context on a Robolectric activity and calls its functions by name, one line of the file named
- * by -Dcalls at a time. Run it with: mvn -q test -Dtest=AirHostExample -Dcalls=examples/calls.txt
+ * by -Dcalls at a time, letting the main looper run between calls as the runtime's event loop does.
+ * Run it with: mvn -q test -Dtest=AirHostExample -Dcalls=examples/calls.txt
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirHostExample {
@@ -51,6 +55,7 @@ public class AirHostExample {
                 args.add(toObject(words[i]));
             }
             functions.get(words[0]).call(context, args.toArray(new FREObject[0]));
+            shadowOf(Looper.getMainLooper()).idle();
         }
         extension.dispose();
     }

@@ -36,9 +36,12 @@ public class ClassicBannerHandler {
     }
 
     public void hideBanner() {
-        _banner.setAdListener(_bannerListener);
-        _frameLayout.removeView(_banner);
-        _banner = null;
+        if (_banner != null) {
+            _banner.setAdListener(null);
+            _frameLayout.removeView(_banner);
+            _banner.destroy();
+            _banner = null;
+        }
     }
 
     /**

@@ -38,7 +38,7 @@ public class AdmobExtInterstitalAdHandler {
     public void showInterstitial() {
         Log.d(TAG, "showInterstitial: ");
         // Shows only an ad that has finished loading; otherwise the call does nothing.
-        if (_intersititalAd.isLoaded()) {
+        if (_intersititalAd != null && _intersititalAd.isLoaded()) {
             _intersititalAd.show();
         }
     }

@@ -26,7 +26,7 @@ public class AdmobExtRewardedVideoAdHandler {
     public void showRewardedVideoAd() {
         Log.d(TAG, "showRewardedVideoAd: ");
         // Shows only an ad that has finished loading; otherwise nothing happens.
-        if (_rewardedVideoAd.isLoaded()) {
+        if (_rewardedVideoAd != null && _rewardedVideoAd.isLoaded()) {
             _rewardedVideoAd.show();
         }
     }
