@@ -36,12 +36,13 @@ public class ClassicBannerHandler {
     }
 
     public void hideBanner() {
-        if (_banner != null) {
-            _banner.setAdListener(null);
-            _frameLayout.removeView(_banner);
-            _banner.destroy();
-            _banner = null;
+        if (_banner == null) {
+            return;
         }
+        _banner.setAdListener(null);
+        _frameLayout.removeView(_banner);
+        _banner.destroy();
+        _banner = null;
     }
 
     /**
