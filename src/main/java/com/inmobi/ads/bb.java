@@ -20,35 +20,35 @@ import java.util.WeakHashMap;
  * left.
  */
 abstract class bb {
-    private static final String b = bb.class.getSimpleName();
-    private boolean k;
-    private boolean e;
+    private static final String TAG = bb.class.getSimpleName();
+    private boolean isCheckScheduled;
+    private boolean isPaused;
     @NonNull
-    private final Map<View, bb.d> f;
+    private final Map<View, bb.d> trackedViews;
     @NonNull
-    private final Handler j;
+    private final Handler handler;
     @NonNull
-    private final a g;
+    private final a visibilityChecker;
     @Nullable
-    private c h;
+    private c listener;
     @NonNull
-    private final b i;
+    private final b visibilityRunnable;
     // Default check: the view is shown, still attached, and enough of its area is on screen.
     static final bb.a a = new bb.a() {
-        private final Rect a = new Rect();
+        private final Rect visibleRect = new Rect();
 
         public boolean a(@Nullable View rootView, @Nullable View child, int minPercent, Object tag) {
-            if (child != null && child.getVisibility() == 0) {
+            if (child != null && child.getVisibility() == View.VISIBLE) {
                 // A root view with no parent is detached, so nothing under it counts as shown.
                 if (rootView != null && rootView.getParent() == null)
                     return false;
-                if (child.getGlobalVisibleRect(this.a)) {
+                if (child.getGlobalVisibleRect(this.visibleRect)) {
                     // Widened to long before multiplying, since 50000 * 50000 overflows int.
-                    long visibleArea = (long) this.a.height() * this.a.width();
+                    long visibleArea = (long) this.visibleRect.height() * this.visibleRect.width();
                     long viewArea = (long) child.getHeight() * child.getWidth();
                     // E.g. a 300x250 view (75000) with 150x250 visible (37500) passes at 50%:
                     // 3750000 >= 3750000. Views with zero area never pass.
-                    return viewArea > 0L && visibleArea * 100L >= viewArea * (long) minPercent;
+                    return viewArea > 0L && visibleArea * 100L >= viewArea * minPercent;
                 } else {
                     return false;
                 }
@@ -58,15 +58,15 @@ abstract class bb {
         }
     };
     @NonNull
-    private final ArrayList<View> c;
-    private long d;
+    private final ArrayList<View> viewsToRemove;
+    private long registrationCount;
 
     bb() {
         this(a);
     }
 
     void a(@Nullable c listener) {
-        this.h = listener;
+        this.listener = listener;
     }
 
     protected abstract void b();
@@ -74,18 +74,18 @@ abstract class bb {
     protected abstract int a();
 
     public void c() {
-        this.j.removeCallbacksAndMessages(null);
-        this.k = false;
-        this.e = true;
+        this.handler.removeCallbacksAndMessages(null);
+        this.isCheckScheduled = false;
+        this.isPaused = true;
     }
 
     public void d() {
-        this.e = false;
+        this.isPaused = false;
         this.i();
     }
 
     public boolean f() {
-        return this.e;
+        return this.isPaused;
     }
 
     protected void a(@NonNull View view, @Nullable Object tag, int minVisibleChangedIntervalPercent) {
@@ -93,27 +93,27 @@ abstract class bb {
     }
 
     protected void a(@NonNull View rootView, @NonNull View child, @Nullable Object tag, int minVisibleChangedIntervalPercent) {
-        bb.d viewInfo = this.f.get(child);
+        bb.d viewInfo = this.trackedViews.get(child);
         if (viewInfo == null) {
             viewInfo = new bb.d();
-            this.f.put(child, viewInfo);
+            this.trackedViews.put(child, viewInfo);
             // The counter grows only for new views; re-registering a view refreshes its order b.
-            ++this.d;
+            ++this.registrationCount;
         }
 
         viewInfo.a = minVisibleChangedIntervalPercent;
-        viewInfo.b = this.d;
+        viewInfo.b = this.registrationCount;
         viewInfo.c = rootView;
         viewInfo.d = tag;
         // Every 50 registrations, drop views registered more than 50 registrations ago
         long minOrder;
-        if (this.d % 50L == 0L) {
-            minOrder = this.d - 50L;
-            this.a(minOrder);
+        if (this.registrationCount % 50L == 0L) {
+            minOrder = this.registrationCount - 50L;
+            this.removeViewsOlderThan(minOrder);
         }
 
         // The first view starts polling.
-        if (1 == this.f.size()) {
+        if (1 == this.trackedViews.size()) {
             this.d();
         }
 
@@ -123,29 +123,29 @@ abstract class bb {
      * Views are collected first, since removing them during the entrySet iteration would throw
      * ConcurrentModificationException.
      */
-    private void a(long minOrder) {
-        Iterator iterator = this.f.entrySet().iterator();
+    private void removeViewsOlderThan(long minOrder) {
+        Iterator<Map.Entry<View, bb.d>> iterator = this.trackedViews.entrySet().iterator();
 
-        Map.Entry entry;
+        Map.Entry<View, bb.d> entry;
         while (iterator.hasNext()) {
-            entry = (Map.Entry) iterator.next();
-            if (((bb.d) entry.getValue()).b < minOrder) {
-                this.c.add((View) entry.getKey());
+            entry = iterator.next();
+            if (entry.getValue().b < minOrder) {
+                this.viewsToRemove.add(entry.getKey());
             }
         }
-        iterator = this.c.iterator();
+        Iterator<View> removeIterator = this.viewsToRemove.iterator();
 
-        while (iterator.hasNext()) {
-            View view = (View) iterator.next();
+        while (removeIterator.hasNext()) {
+            View view = removeIterator.next();
             this.a(view);
         }
-        this.c.clear();
+        this.viewsToRemove.clear();
     }
 
     protected void a(@NonNull View view) {
-        bb.d removed = this.f.remove(view);
+        bb.d removed = this.trackedViews.remove(view);
         if (removed != null) {
-            if (this.f.size() == 0) {
+            if (this.trackedViews.size() == 0) {
                 // When the last view is removed, pending checks are cancelled and polling is
                 // marked stopped.
                 this.c();
@@ -155,115 +155,116 @@ abstract class bb {
     }
 
     protected void g() {
-        this.f.clear();
-        this.j.removeMessages(0);
-        this.k = false;
+        this.trackedViews.clear();
+        this.handler.removeMessages(0);
+        this.isCheckScheduled = false;
     }
 
     View a(@Nullable Object tag) {
-        Object keyView = null;
+        View keyView = null;
         if (tag != null) {
-            Iterator iterator = this.f.entrySet().iterator();
+            Iterator<Map.Entry<View, bb.d>> iterator = this.trackedViews.entrySet().iterator();
             while (iterator.hasNext()) {
-                Map.Entry entry = (Map.Entry) iterator.next();
-                if (tag.equals(((bb.d) entry.getValue()).d)) {
+                Map.Entry<View, bb.d> entry = iterator.next();
+                if (tag.equals(entry.getValue().d)) {
                     keyView = entry.getKey();
                     // Only the first matching view is taken, and it is unregistered.
                     break;
                 }
             }
             if (null != keyView) {
-                this.a((View) keyView);
+                this.a(keyView);
             }
         }
-        return (View) keyView;
+        return keyView;
     }
 
     boolean h() {
-        return !this.f.isEmpty();
+        return !this.trackedViews.isEmpty();
     }
 
     protected void e() {
         this.g();
-        this.h = null;
-        this.e = true;
+        this.listener = null;
+        this.isPaused = true;
     }
 
     protected void i() {
-        // k keeps a second check from being queued; e blocks scheduling while stopped.
-        if (!this.k && !this.e) {
-            this.k = true;
-            this.j.postDelayed(this.i, (long) this.a());
+        // isCheckScheduled keeps a second check from being queued; isPaused blocks scheduling
+        // while stopped.
+        if (!this.isCheckScheduled && !this.isPaused) {
+            this.isCheckScheduled = true;
+            this.handler.postDelayed(this.visibilityRunnable, this.a());
         }
     }
 
     private bb(@NonNull Map<View, bb.d> trackedViews,
                @NonNull a checker, @NonNull Handler handler) {
         // Starts stopped, so no check runs until a view is registered.
-        this.e = true;
-        this.d = 0L;
-        this.f = trackedViews;
-        this.g = checker;
-        this.j = handler;
-        this.i = new bb.b(this);
-        this.c = new ArrayList(50);
+        this.isPaused = true;
+        this.registrationCount = 0L;
+        this.trackedViews = trackedViews;
+        this.visibilityChecker = checker;
+        this.handler = handler;
+        this.visibilityRunnable = new bb.b(this);
+        this.viewsToRemove = new ArrayList<>(50);
     }
 
     bb(bb.a checker) {
         // Weak keys let views be collected without explicit removal.
-        this(new WeakHashMap(10), checker, new Handler(Looper.getMainLooper()));
+        this(new WeakHashMap<>(10), checker, new Handler(Looper.getMainLooper()));
     }
 
     static class b implements Runnable {
         /**
          * A weak reference, so a queued run does not keep the tracker alive.
          */
-        private WeakReference<bb> c;
+        private WeakReference<bb> trackerRef;
         @NonNull
-        private final ArrayList<View> a;
+        private final ArrayList<View> visibleViews;
         @NonNull
-        private final ArrayList<View> b;
+        private final ArrayList<View> hiddenViews;
 
         b(bb tracker) {
-            this.c = new WeakReference<>(tracker);
-            this.b = new ArrayList();
-            this.a = new ArrayList();
+            this.trackerRef = new WeakReference<>(tracker);
+            this.hiddenViews = new ArrayList<>();
+            this.visibleViews = new ArrayList<>();
         }
 
         public void run() {
             View view;
             int minViewablePercent;
-            if (c.get() != null) {
+            if (trackerRef.get() != null) {
                 // Cleared first so i() can queue the next pass, e.g. from b().
-                c.get().k = false;
-                Iterator iter = c.get().f.entrySet().iterator();
+                trackerRef.get().isCheckScheduled = false;
+                Iterator<Map.Entry<View, bb.d>> iter = trackerRef.get().trackedViews.entrySet().iterator();
                 View rootView;
                 Object tag;
                 while (iter.hasNext()) {
-                    Map.Entry entry = (Map.Entry) iter.next();
-                    view = (View) entry.getKey();
-                    minViewablePercent = ((bb.d) entry.getValue()).a;
-                    rootView = ((bb.d) entry.getValue()).c;
-                    tag = ((bb.d) entry.getValue()).d;
+                    Map.Entry<View, bb.d> entry = iter.next();
+                    view = entry.getKey();
+                    minViewablePercent = entry.getValue().a;
+                    rootView = entry.getValue().c;
+                    tag = entry.getValue().d;
 
-                    if (c.get() != null && c.get().g.a(rootView, view, minViewablePercent, tag)) {
-                        this.a.add(view);
+                    if (trackerRef.get() != null && trackerRef.get().visibilityChecker.a(rootView, view, minViewablePercent, tag)) {
+                        this.visibleViews.add(view);
                     } else {
-                        this.b.add(view);
+                        this.hiddenViews.add(view);
                     }
                 }
             }
-            if (c.get() != null) {
-                bb.c listener = c.get().h;
+            if (trackerRef.get() != null) {
+                bb.c listener = trackerRef.get().listener;
                 if (listener != null) {
-                    listener.a(this.a, this.b);
+                    listener.a(this.visibleViews, this.hiddenViews);
                 }
             }
             // Both lists are reused on every run, so the listener must copy them to keep them.
-            this.a.clear();
-            this.b.clear();
-            if (c.get() != null)
-                c.get().b();
+            this.visibleViews.clear();
+            this.hiddenViews.clear();
+            if (trackerRef.get() != null)
+                trackerRef.get().b();
         }
     }
 
