@@ -69,9 +69,9 @@ public class AdmobExtContext extends FREContext {
         MobileAds.initialize(getActivity(),appid);
     }
 
-    public void initInitInterstitialHandle(String ad_uint_id)
+    public void initInterstitialHandle(String ad_uint_id)
     {
-        Log.d(TAG,"initInitInterstitialHandle: ");
+        Log.d(TAG,"initInterstitialHandle: ");
 
         // One interstitial handler per context; later init calls reuse it with the new unit id.
         if(_interstitalAdHandle==null)
@@ -82,17 +82,17 @@ public class AdmobExtContext extends FREContext {
     }
 
     /**
-     * Requires initInitInterstitialHandle first; otherwise the handler is null and this throws.
+     * Requires initInterstitialHandle first; otherwise the handler is null and this throws.
      */
-    public void loadInitInterstitialHandle()
+    public void loadInterstitialHandle()
     {
-        Log.d(TAG,"loadInitInterstitialHandle: ");
+        Log.d(TAG,"loadInterstitialHandle: ");
         _interstitalAdHandle.loadInterstital();
     }
 
-    public void showInitInterstitialHandle()
+    public void showInterstitialHandle()
     {
-        Log.d(TAG,"showInitInterstitialHandle: ");
+        Log.d(TAG,"showInterstitialHandle: ");
         _interstitalAdHandle.showInterstitial();
     }
 

@@ -14,7 +14,7 @@ public class InitInterstitialFunction extends BaseFunction {
     public FREObject call(FREContext freContext, FREObject[] freObjects) {
         AdmobExtContext context = (AdmobExtContext)freContext;
         String ad_uint_id = getString(freObjects, 0);
-        context.initInitInterstitialHandle(ad_uint_id);
+        context.initInterstitialHandle(ad_uint_id);
         return null;
     }
 

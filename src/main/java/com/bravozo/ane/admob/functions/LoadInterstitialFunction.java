@@ -11,7 +11,7 @@ public class LoadInterstitialFunction extends BaseFunction {
     @Override
     public FREObject call(FREContext freContext, FREObject[] freObjects) {
         AdmobExtContext context = (AdmobExtContext) freContext;
-        context.loadInitInterstitialHandle();
+        context.loadInterstitialHandle();
         return null;
     }
 }

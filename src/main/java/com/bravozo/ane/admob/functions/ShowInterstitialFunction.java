@@ -11,7 +11,7 @@ public class ShowInterstitialFunction extends BaseFunction {
     @Override
     public FREObject call(FREContext freContext, FREObject[] freObjects) {
         AdmobExtContext context = (AdmobExtContext) freContext;
-        context.showInitInterstitialHandle();
+        context.showInterstitialHandle();
         return null;
     }
 }
