@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 public class ClassicBannerHandler {
 
     private static final String TAG = "ClassicBannerHandler";
-    private final RelativeLayout _frameLayout;
+    private final RelativeLayout _overlayLayout;
     private AdView _banner;
     private int _adRelPosition;
     private final ClassicBannerAdListener _bannerListener;
@@ -28,10 +28,10 @@ public class ClassicBannerHandler {
     public ClassicBannerHandler() {
         // Each handler adds its own MATCH_PARENT overlay once, at construction, so the
         // parent-relative rules below can place the banner anywhere on screen.
-        _frameLayout = new RelativeLayout(AdmobExtExtension.context.getActivity().getApplicationContext());
-        _frameLayout.setClickable(false);
+        _overlayLayout = new RelativeLayout(AdmobExtExtension.context.getActivity().getApplicationContext());
+        _overlayLayout.setClickable(false);
         _bannerListener = new ClassicBannerAdListener();
-        AdmobExtExtension.context.getActivity().addContentView(_frameLayout, new FrameLayout.LayoutParams(
+        AdmobExtExtension.context.getActivity().addContentView(_overlayLayout, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
@@ -40,7 +40,7 @@ public class ClassicBannerHandler {
             return;
         }
         _banner.setAdListener(null);
-        _frameLayout.removeView(_banner);
+        _overlayLayout.removeView(_banner);
         _banner.destroy();
         _banner = null;
     }
@@ -89,7 +89,7 @@ public class ClassicBannerHandler {
         AdRequest adRequest = new AdRequest.Builder().build();
         _banner.loadAd(adRequest);
         RelativeLayout.LayoutParams layoutParams = getRelativeParams();
-        _frameLayout.addView(_banner, layoutParams);
+        _overlayLayout.addView(_banner, layoutParams);
     }
 
     /**
