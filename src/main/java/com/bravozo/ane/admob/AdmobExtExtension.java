@@ -16,7 +16,7 @@ public class AdmobExtExtension implements FREExtension{
     }
 
     @Override
-    public FREContext createContext(String s) {
+    public FREContext createContext(String contextType) {
         Log.d(TAG,"createContext: ");
         // Every call returns the same shared context, whatever type string is passed.
         if(context==null)

@@ -15,9 +15,9 @@ public class AdmobExtInterstitalAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // The failure code is not forwarded; only the event name reaches the host.
-        super.onAdFailedToLoad(i);
+        super.onAdFailedToLoad(errorCode);
         AdmobExtExtension.context.dispatchStatusEventAsync("onInterstitalAdFailedToLoad","");
     }
 

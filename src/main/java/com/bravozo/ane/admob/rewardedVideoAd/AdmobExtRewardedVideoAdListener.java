@@ -41,8 +41,8 @@ public class AdmobExtRewardedVideoAdListener implements RewardedVideoAdListener 
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         // Unlike the interstitial listener, the failure code is sent as decimal text, e.g. "3".
-        AdmobExtExtension.context.dispatchStatusEventAsync("onRewardedVideoAdFailedToLoad", "" + i);
+        AdmobExtExtension.context.dispatchStatusEventAsync("onRewardedVideoAdFailedToLoad", "" + errorCode);
     }
 }
