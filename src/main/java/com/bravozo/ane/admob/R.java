@@ -13,9 +13,9 @@ public final class R
         public static final int buttonSize = 0x7f010003;
         public static final int circleCrop = 0x7f010002;
         public static final int colorScheme = 0x7f010004;
-        public static final int imageAspectRatio = 2130771969;
-        public static final int imageAspectRatioAdjust = 2130771968;
-        public static final int scopeUris = 2130771973;
+        public static final int imageAspectRatio = 0x7f010001;
+        public static final int imageAspectRatioAdjust = 0x7f010000;
+        public static final int scopeUris = 0x7f010005;
 
         public attr()
         {
